@@ -47,9 +47,9 @@ public class MainActivity$6$1 implements Runnable {
             return;
         }
         // Reaches the activity's adapter through this$1, the scan callback that posted this task.
-        this.this$1.this$0.mleDeviceListAdapter.addDevice(this.val$bluetoothMessage, this.val$result.getRssi());
+        this.this$1.mainActivity.mleDeviceListAdapter.addDevice(this.val$bluetoothMessage, this.val$result.getRssi());
         // Notify after addDevice, not before, or the list redraws without the new entry.
-        this.this$1.this$0.mleDeviceListAdapter.notifyDataSetChanged();
+        this.this$1.mainActivity.mleDeviceListAdapter.notifyDataSetChanged();
     }
 
     // Lets a hot-swapped class reach the Object methods of this instance.

@@ -51,7 +51,7 @@ public class MainActivity$6$2 implements Runnable {
         }
         // The code is appended as a number after the prefix text. 0 is Toast.LENGTH_SHORT, and the
         // activity is the toast's context.
-        Toast.makeText(this.this$1.this$0, "扫描出错:" + this.val$errorCode, 0).show();
+        Toast.makeText(this.this$1.mainActivity, "扫描出错:" + this.val$errorCode, 0).show();
     }
 
     // Lets a hot-swapped class reach the Object methods of this instance.

@@ -3,7 +3,6 @@ package com.tellalin;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
-import android.widget.Toast;
 
 import com.tellalin.toolkit.BluetoothMessage;
 import com.tellalin.toolkit.ParseLeAdvData;
@@ -63,12 +62,7 @@ public class MainActivity$6 extends ScanCallback {
     public void onScanFailed(int errorCode) {
         //扫描失败回调方法
         super.onScanFailed(errorCode);
-        mainActivity.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                Toast.makeText(mainActivity, "扫描失败" + errorCode, Toast.LENGTH_SHORT).show();
-            }
-        });
+        mainActivity.runOnUiThread(new MainActivity$6$2(this, errorCode));
     }
 
     public final MainActivity mainActivity;
