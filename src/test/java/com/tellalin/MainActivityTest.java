@@ -61,7 +61,7 @@ public class MainActivityTest {
         return (Button) activity.findViewById(R.id.scan_button);
     }
 
-    private Set<ScanCallback> scanCallbacks(MainActivity activity) {
+    private Set<ScanCallback> scanCallbacks() {
         return shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks();
     }
 
@@ -75,7 +75,7 @@ public class MainActivityTest {
         ScanRecord record = ScanRecord.parseFromBytes(bytes);
         BluetoothDevice device = adapter.getRemoteDevice(address);
         shadowOf(device).setName(record.getDeviceName());
-        scanCallbacks(activity).iterator().next().onScanResult(1, new ScanResult(device, record, rssi, 0));
+        scanCallbacks().iterator().next().onScanResult(1, new ScanResult(device, record, rssi, 0));
     }
 
     private static String row(MainActivity activity, int i, int view) {
@@ -108,7 +108,7 @@ public class MainActivityTest {
         MainActivity activity = launch();
         scanButton(activity).performClick();
         assertEquals("停止扫描", scanButton(activity).getText().toString());
-        assertTrue(scanCallbacks(activity).iterator().next() instanceof MainActivity$6);
+        assertTrue(scanCallbacks().iterator().next() instanceof MainActivity$6);
 
         advertise(activity, A, "蓝牙温度计", Charset.forName("GBK"), -58);
         advertise(activity, B, "HeartRate", Charset.forName("UTF-8"), -71);
@@ -120,14 +120,14 @@ public class MainActivityTest {
 
         scanPeriodEnds();
         assertEquals("扫描设备", scanButton(activity).getText().toString());
-        assertTrue(scanCallbacks(activity).isEmpty());
+        assertTrue(scanCallbacks().isEmpty());
 
         // A new scan clears the list; a tap during it stops it at once
         scanButton(activity).performClick();
         assertEquals(0, activity.mleDeviceListAdapter.getCount());
         scanButton(activity).performClick();
         assertEquals("扫描设备", scanButton(activity).getText().toString());
-        assertTrue(scanCallbacks(activity).isEmpty());
+        assertTrue(scanCallbacks().isEmpty());
     }
 
     @Test
@@ -193,7 +193,7 @@ public class MainActivityTest {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         scanButton(activity).performClick();
-        assertTrue(scanCallbacks(activity).isEmpty());
+        assertTrue(scanCallbacks().isEmpty());
 
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -205,10 +205,10 @@ public class MainActivityTest {
 
         // Back with location still off: no scan
         shadowOf(activity).receiveResult(settings.intent, 0, null);
-        assertTrue(scanCallbacks(activity).isEmpty());
+        assertTrue(scanCallbacks().isEmpty());
         shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         shadowOf(activity).receiveResult(settings.intent, 0, null);
-        assertEquals(1, scanCallbacks(activity).size());
+        assertEquals(1, scanCallbacks().size());
         assertEquals("停止扫描", scanButton(activity).getText().toString());
     }
 
@@ -216,7 +216,7 @@ public class MainActivityTest {
     public void scanFailureShowsToastWithCode() {
         MainActivity activity = launch();
         scanButton(activity).performClick();
-        scanCallbacks(activity).iterator().next().onScanFailed(ScanCallback.SCAN_FAILED_INTERNAL_ERROR);
+        scanCallbacks().iterator().next().onScanFailed(ScanCallback.SCAN_FAILED_INTERNAL_ERROR);
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith(":" + ScanCallback.SCAN_FAILED_INTERNAL_ERROR));
     }
 
