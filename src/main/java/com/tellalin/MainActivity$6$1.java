@@ -46,7 +46,7 @@ public class MainActivity$6$1 implements Runnable {
             change._access$dispatch("run.()V", new Object[]{this});
             return;
         }
-        // Reaches the activity's adapter through this$1, the scan callback that posted this task.
+        // Reaches the activity's adapter through this$1, the scan callback whose result this is.
         this.this$1.mainActivity.mleDeviceListAdapter.addDevice(this.val$bluetoothMessage, this.val$result.getRssi());
         // Notify after addDevice, not before, or the list redraws without the new entry.
         this.this$1.mainActivity.mleDeviceListAdapter.notifyDataSetChanged();
