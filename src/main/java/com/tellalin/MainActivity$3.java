@@ -2,6 +2,7 @@ package com.tellalin;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.android.tools.ir.runtime.InstantReloadException;
@@ -43,10 +44,10 @@ public class MainActivity$3 implements DialogInterface.OnClickListener {
             change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialog, new Integer(which)});
             return;
         }
-        Intent localIntent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-        // The settings screen's result comes back to this$0's onActivityResult with request code
-        // 10.
-        this.this$0.startActivityForResult(localIntent, 10);
+        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+        // The settings screen's result comes back to this$0's onActivityResult with this request
+        // code.
+        this.this$0.startActivityForResult(intent, MainActivity.REQUEST_LOCATION_SETTINGS);
     }
 
     // Lets a hot-swapped class reach the Object methods of this instance.

@@ -47,7 +47,7 @@ public class MainActivity$4 implements Runnable {
         // access$300's stopScan and the method returns. On older levels access$400 goes to
         // access$500's stopLeScan. The callback passed must be the object the scan was started
         // with.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             MainActivity.access$300(this.this$0).stopScan(MainActivity.access$200(this.this$0));
             return;
         }

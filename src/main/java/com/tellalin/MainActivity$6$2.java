@@ -49,9 +49,9 @@ public class MainActivity$6$2 implements Runnable {
             change._access$dispatch("run.()V", new Object[]{this});
             return;
         }
-        // The code is appended as a number after the prefix text. 0 is Toast.LENGTH_SHORT, and the
-        // activity is the toast's context.
-        Toast.makeText(this.this$1.mainActivity, "扫描出错:" + this.val$errorCode, 0).show();
+        // The code is appended as a number after the prefix text, and the activity is the toast's
+        // context.
+        Toast.makeText(this.this$1.mainActivity, "扫描出错:" + this.val$errorCode, Toast.LENGTH_SHORT).show();
     }
 
     // Lets a hot-swapped class reach the Object methods of this instance.
