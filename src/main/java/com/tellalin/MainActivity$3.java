@@ -44,10 +44,9 @@ public class MainActivity$3 implements DialogInterface.OnClickListener {
             change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialog, new Integer(which)});
             return;
         }
-        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         // The settings screen's result comes back to this$0's onActivityResult with this request
         // code.
-        this.this$0.startActivityForResult(intent, MainActivity.REQUEST_LOCATION_SETTINGS);
+        this.this$0.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), MainActivity.REQUEST_LOCATION_SETTINGS);
     }
 
     // Lets a hot-swapped class reach the Object methods of this instance.

@@ -47,8 +47,8 @@ public class MainActivity$5$1 implements Runnable {
         }
         // A new BluetoothMessage is built for every hit, even one already listed. Whether a repeat
         // is merged is left to addDevice.
-        BluetoothMessage blue = new BluetoothMessage(this.val$device);
-        this.this$1.this$0.mleDeviceListAdapter.addDevice(blue, this.val$rssi);
+        BluetoothMessage message = new BluetoothMessage(this.val$device);
+        this.this$1.this$0.mleDeviceListAdapter.addDevice(message, this.val$rssi);
         // The adapter is notified only after addDevice, so the redraw includes the new entry. Both
         // calls must stay on the UI thread.
         this.this$1.this$0.mleDeviceListAdapter.notifyDataSetChanged();

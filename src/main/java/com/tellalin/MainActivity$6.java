@@ -30,9 +30,8 @@ public class MainActivity$6 extends ScanCallback {
                 // The advertised name is parsed only for devices that already report a cached
                 // name.
                 if (mBluetoothDevice.getName() != null) { //判断设备名字
-                    byte data[];
                     // 9: 完整本地名称 (Complete Local Name) 广播类型
-                    data = ParseLeAdvData.adv_report_parse((short) 9, result.getScanRecord().getBytes());  //获取广播数据。
+                    byte[] data = ParseLeAdvData.adv_report_parse((short) 9, result.getScanRecord().getBytes());  //获取广播数据。
                     // With no name field in the record, the message keeps the name it was built
                     // with.
                     if (data != null) {

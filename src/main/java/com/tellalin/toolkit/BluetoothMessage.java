@@ -63,8 +63,7 @@ public class BluetoothMessage {
     public void setName(String name) {
         IncrementalChange change = $change;
         if (change != null) {
-            Object[] args = new Object[]{this, name};
-            change._access$dispatch("setName.(Ljava/lang/String;)V", args);
+            change._access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, name});
         } else {
             this.mName = name;
         }
@@ -78,8 +77,7 @@ public class BluetoothMessage {
     public String getName() {
         IncrementalChange change = $change;
         if (change != null) {
-            Object[] args = new Object[]{this};
-            return (String) change._access$dispatch("getName.()Ljava/lang/String;", args);
+            return (String) change._access$dispatch("getName.()Ljava/lang/String;", new Object[]{this});
         } else {
             return this.mName;
         }
