@@ -1,5 +1,5 @@
 // Stand-in for the Instant Run runtime (com.android.tools.ir.runtime), which no registry here
-// serves: only the member the decompiled classes call. A class's static $change holds one when
+// serves: only the member the app's classes call. A class's static $change holds one when
 // a hot-swapped body replaces its own.
 package com.android.tools.ir.runtime;
 
