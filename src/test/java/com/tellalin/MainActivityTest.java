@@ -58,7 +58,7 @@ public class MainActivityTest {
     }
 
     private static Button scanButton(MainActivity activity) {
-        return (Button) activity.findViewById(R.id.scan_button);
+        return activity.findViewById(R.id.scan_button);
     }
 
     private Set<ScanCallback> scanCallbacks() {

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
@@ -46,12 +45,11 @@ public class Start {
             activity.enterWhDeviceView.setText(name == null ? "" : name);
             activity.enterWhDeviceListView.setText(whitelist == null ? "" : whitelist);
         }
-        Button scanButton = (Button) activity.findViewById(R.id.scan_button);
+        Button scanButton = activity.findViewById(R.id.scan_button);
         scanButton.performClick();
         System.out.println("按钮: " + scanButton.getText());
 
-        BluetoothManager manager = (BluetoothManager) activity.getSystemService(BluetoothManager.class);
-        ScanCallback callback = shadowOf(manager.getAdapter().getBluetoothLeScanner()).getScanCallbacks().iterator().next();
+        ScanCallback callback = shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next();
         for (String line : Files.readAllLines(Paths.get(System.getProperty("adverts", "stubs/adverts.txt")))) {
             if (line.trim().isEmpty() || line.startsWith("#")) {
                 continue;
